@@ -11,11 +11,20 @@ import javax.swing.JFrame;
 public class DrawRT60Graph extends JFrame {
 
   /**
-   * Keeps a reference to cal. paint rewrites cal.time in place.
+   * Keeps a reference to cal and rewrites cal.time in place once, here, so that a repaint does
+   * not truncate it again (0.57 * 100 gives 56.99...).
    */
   public DrawRT60Graph(CalculateRT60 cal) {
      setTitle("Graph");
      this.cal = cal;
+     // truncate time to two digits after its decimal point
+     for (int j=0; j<6; j++) {
+        // Truncates rather than rounds: 1.237 becomes 123.7, then 123, then 1.23. Entries 0 to 5
+        // are the six bands from 125 to 4000 Hz.
+        cal.time[j] = (double)(cal.time[j] * 100);
+        int store = (int)(cal.time[j]);
+        cal.time[j] = (double)(store/100.0);
+     }
   }
 
 
@@ -38,15 +47,6 @@ public class DrawRT60Graph extends JFrame {
       g.drawString("2000",300,140);
       g.drawString("4000",355,140);
       g.drawString("Hz",430,140);
-
-        // truncate time to two digits after its decimal point
-       for (j=0; j<6; j++) {
-          // Truncates rather than rounds: 1.237 becomes 123.7, then 123, then 1.23. Entries 0 to 5
-          // are the six bands from 125 to 4000 Hz.
-          cal.time[j] = (double)(cal.time[j] * 100);
-          int store = (int)(cal.time[j]);
-          cal.time[j] = (double)(store/100.0);
-       }
 
        // find the maximum value
        double max = cal.time[0];
