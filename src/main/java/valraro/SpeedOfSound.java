@@ -77,13 +77,19 @@ public class SpeedOfSound extends JFrame
 			double temper = 0;
 			double humidity_value = 0;
 
-			temper = Double.valueOf(temperature.getText()).
-				doubleValue();
-			// The magnitude is checked against the range, so -5 C is accepted and computed as 5 C.
-			temper = Math.abs(temper);
-			humidity_value = Double.valueOf(humidity.getText()).
-				doubleValue();
-			humidity_value = Math.abs(humidity_value);
+			try{
+				temper = Double.valueOf(temperature.getText()).
+					doubleValue();
+				// The magnitude is checked against the range, so -5 C is accepted and computed as 5 C.
+				temper = Math.abs(temper);
+				humidity_value = Double.valueOf(humidity.getText()).
+					doubleValue();
+				humidity_value = Math.abs(humidity_value);
+			}
+			catch(NumberFormatException ex){
+				speed.setText("Invalid Input");
+				return;
+			}
 
 			if(inputValid(temper, humidity_value)){
 				CalculateSpeedOfSound CSS = new 

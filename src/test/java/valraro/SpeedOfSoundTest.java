@@ -27,6 +27,7 @@ public class SpeedOfSoundTest extends GuiTest {
     public void rangesAreInclusiveAndSignIsDropped() throws Exception {
         assertEquals("350.6", compute("100", "30"));
         assertEquals("334.4", compute("0", "-5"));
+        assertEquals("Invalid Input", compute("", "abc"));
         assertEquals("Invalid Input", compute("0", "40"));
         assertEquals("Invalid Input", compute("101", "0"));
     }
