@@ -130,8 +130,8 @@ public class ResonanceFrequency extends JFrame
 	}
 
 	/**
-	 * Each click appends to outputText, which nothing here clears, so a saved file holds every run
-	 * since the window opened.
+	 * Each valid click starts outputText afresh, as it does the text area, so a saved file holds
+	 * the analysis on show.
 	 */
 	class Compute implements ActionListener
 	{
@@ -177,10 +177,11 @@ public class ResonanceFrequency extends JFrame
 				double standard_deviation = 0;
 				
 				if(axial_frequency.size() != 0){
-					// Only the axial section uses setText, which clears the text area, so it must
-					// run first. The tangential and oblique sections append below it.
+					// Only the axial section uses setText, which clears the text area and starts
+					// outputText afresh, so it must run first. The tangential and oblique sections
+					// append below it.
 					text.setText("Axial frequencies:\n");
-					outputText = outputText + "Axial frequencies:\n";
+					outputText = "Axial frequencies:\n";
 					
 					text.append("value          Difference\n");
 					outputText = outputText + "value          Difference\n";
@@ -276,7 +277,7 @@ public class ResonanceFrequency extends JFrame
 				else{
 					// An empty vector produces this line in place of a table.
 					text.setText("All axial frequencies are greater than 300Hz\n");
-					outputText = outputText + "All axial frequencies are greater than 300Hz\n";
+					outputText = "All axial frequencies are greater than 300Hz\n";
 				}
 				
 				text.append("\n");

@@ -57,6 +57,7 @@ public class ResonanceFrequencyTest extends GuiTest {
     public void saveWritesTheAnalysisAndAsksBeforeOverwriting() throws Exception {
         press(window, "Save File");
         assertEquals("No file to save", answer(JOptionPane.OK_OPTION));
+        compute("3", "3", "3");
         compute("5", "4", "3");
         File file = new File(folder.getRoot(), "analysis.txt");
         saveAs(file);
