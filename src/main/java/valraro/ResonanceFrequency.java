@@ -141,17 +141,22 @@ public class ResonanceFrequency extends JFrame
 			double width_value = 0;
 			double height_value = 0;
 			
-			// Double.valueOf throws NumberFormatException on text that is not a number, and the
-			// handler then stops before anything is shown.
-			length_value = Double.valueOf(length.getText()).doubleValue();
-			// A negative dimension is used as its magnitude, so "-5" counts as 5.
-			length_value = Math.abs(length_value);
+			// Text that is not a number gets the invalid-input message, and the display stays as it was.
+			try{
+				length_value = Double.valueOf(length.getText()).doubleValue();
+				// A negative dimension is used as its magnitude, so "-5" counts as 5.
+				length_value = Math.abs(length_value);
 
-			width_value = Double.valueOf(width.getText()).doubleValue();
-			width_value = Math.abs(width_value);
-			
-			height_value = Double.valueOf(height.getText()).doubleValue();
-			height_value = Math.abs(height_value);
+				width_value = Double.valueOf(width.getText()).doubleValue();
+				width_value = Math.abs(width_value);
+				
+				height_value = Double.valueOf(height.getText()).doubleValue();
+				height_value = Math.abs(height_value);
+			}
+			catch(NumberFormatException ex){
+				JOptionPane.showMessageDialog(null, "Please check the input data.", "", JOptionPane.ERROR_MESSAGE);
+				return;
+			}
 			
 
 			// The dimensions are passed in width, length, height order, not the order the fields
