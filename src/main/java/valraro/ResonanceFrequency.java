@@ -80,9 +80,8 @@ public class ResonanceFrequency extends JFrame
 				JFileChooser fileChooser = new JFileChooser();
 				int returnVal = fileChooser.showSaveDialog(ResonanceFrequency.this);
 				if(returnVal == JFileChooser.APPROVE_OPTION){
-					// The path is joined from the chooser's current directory and the chosen
-					// file's name with "/".
-					String path = new StringBuffer().append(fileChooser.getCurrentDirectory().toString()).append("/").append(fileChooser.getSelectedFile().getName()).toString();
+					// The path is the chosen file's own, so a folder typed in the name field is kept.
+					String path = fileChooser.getSelectedFile().getPath();
 					try{
 						File file = new File(path);
 						if(file.exists()){
