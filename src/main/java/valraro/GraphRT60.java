@@ -66,17 +66,29 @@ public class GraphRT60 extends JFrame
 	{
 		public void actionPerformed(ActionEvent event)
 		{
-			double length_value = Double.valueOf(length.getText()).doubleValue();
-			length_value = Math.abs(length_value);
+			double length_value = 0;
+			double width_value = 0;
+			double height_value = 0;
+			double people_value = 0;
 
-			double width_value = Double.valueOf(width.getText()).doubleValue();
-			width_value = Math.abs(width_value);
+			// Text that is not a number gets the invalid-input message, and no graph opens.
+			try{
+				length_value = Double.valueOf(length.getText()).doubleValue();
+				length_value = Math.abs(length_value);
 
-			double height_value = Double.valueOf(height.getText()).doubleValue();
-			height_value = Math.abs(height_value);
+				width_value = Double.valueOf(width.getText()).doubleValue();
+				width_value = Math.abs(width_value);
 
-			double people_value = Double.valueOf(people.getText()).doubleValue();
-			people_value = Math.abs(people_value);
+				height_value = Double.valueOf(height.getText()).doubleValue();
+				height_value = Math.abs(height_value);
+
+				people_value = Double.valueOf(people.getText()).doubleValue();
+				people_value = Math.abs(people_value);
+			}
+			catch(NumberFormatException ex){
+				JOptionPane.showMessageDialog(null, "Please check the input data.", "", JOptionPane.ERROR_MESSAGE);
+				return;
+			}
 
 			if(length_value == 0 || width_value == 0 || height_value == 0)
 				JOptionPane.showMessageDialog(null, "Please check the input data.", "", JOptionPane.ERROR_MESSAGE);
