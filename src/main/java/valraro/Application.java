@@ -17,6 +17,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -52,7 +53,7 @@ public class Application extends JFrame {
        list.setFont(font);
        text.setEditable(false);
        // Put the JTextArea in the JScrollPane
-       contentPane.add("Center", new JScrollPane(text,22, 32));
+       contentPane.add("Center", new JScrollPane(text, ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS));
 
        // Create the buttons
        Container buttonPanel = new JPanel();
