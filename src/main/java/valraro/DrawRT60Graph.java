@@ -21,9 +21,9 @@ public class DrawRT60Graph extends JFrame {
      for (int j=0; j<6; j++) {
         // Truncates rather than rounds: 1.237 becomes 123.7, then 123, then 1.23. Entries 0 to 5
         // are the six bands from 125 to 4000 Hz.
-        cal.time[j] = (double)(cal.time[j] * 100);
+        cal.time[j] = cal.time[j] * 100;
         int store = (int)(cal.time[j]);
-        cal.time[j] = (double)(store/100.0);
+        cal.time[j] = store/100.0;
      }
   }
 
