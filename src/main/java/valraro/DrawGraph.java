@@ -115,24 +115,24 @@ class DrawGraph extends Panel {
 
         // if axial frequency is equal to each other (double value )
         for (int i = 0; i<cal.axial_frequency.size(); i++) {
-             // For example, 85.7 Hz gives ii = 171.4. The int cast truncates it, so the bar stands
+             // For example, 85.7 Hz gives offset = 171.4. The int cast truncates it, so the bar stands
              // at x = 181.
-             double ii=2*(double)cal.axial_frequency.elementAt(i);
-             int j = 0;
-             // j counts every entry equal to this one, itself included, so j is at least 1.
+             double offset=2*(double)cal.axial_frequency.elementAt(i);
+             int copies = 0;
+             // copies counts every entry equal to this one, itself included, so it is at least 1.
              // Equality is exact, so values that differ only in their last bits count separately.
              // The scan is quadratic in the number of frequencies.
              for (int k=0; k<cal.axial_frequency.size(); k++) {
                  if ((double)cal.axial_frequency.elementAt(i) ==
                     (double)cal.axial_frequency.elementAt(k)) {
-                     j = j + 1;
+                     copies = copies + 1;
                  }
              }
-             g.drawLine(10+(int)ii,70,10+(int)ii,100);
+             g.drawLine(10+(int)offset,70,10+(int)offset,100);
             // Only repeated frequencies get a count above the bar. Each copy draws the same count
             // at the same spot.
-            if (j>1) {
-             g.drawString(""+j, 8+(int)ii, 68);
+            if (copies>1) {
+             g.drawString(""+copies, 8+(int)offset, 68);
            }
 
         }
@@ -209,8 +209,8 @@ class DrawGraph extends Panel {
         g.drawLine(610,220, 610,226);
 
         for (int i = 0; i<cal.tangential_frequency.size(); i++) {
-             double ii=2*(double)cal.tangential_frequency.elementAt(i);
-             g.drawLine(10+(int)ii,190,10+(int)ii,220);
+             double offset=2*(double)cal.tangential_frequency.elementAt(i);
+             g.drawLine(10+(int)offset,190,10+(int)offset,220);
         }
 
         } // end of tangential frequency is not empty
@@ -286,8 +286,8 @@ class DrawGraph extends Panel {
 
         for (int i = 0; i<cal.oblique_frequency.size(); i++)
         {
-             double ii=2*(double)cal.oblique_frequency.elementAt(i);
-             g.drawLine(10+(int)ii,310,10+(int)ii,340);
+             double offset=2*(double)cal.oblique_frequency.elementAt(i);
+             g.drawLine(10+(int)offset,310,10+(int)offset,340);
         }
 
         }
