@@ -60,10 +60,10 @@ public class DrawRT60Graph extends JFrame {
        // The longest time is drawn 60 pixels tall. With max 2.0, a time of 1.0 gives top = 90. Bar
        // j stands at x = 100 + 55*j.
        for (i=0; i<6; i++) {
-          double get = cal.time[j]/max;
+          double height = cal.time[j]/max;
           int line = 60;
-          get = get * line;
-          int pace = 100, top = (int)(120 - get);
+          height = height * line;
+          int pace = 100, top = (int)(120 - height);
           int distance = 55;
           g.drawLine(pace+j*distance, top, pace+j*distance, 120);
           g.drawString(""+cal.time[j], pace+j*distance-10, top-5);
