@@ -192,11 +192,11 @@ public class ResonanceFrequency extends JFrame
 					
 					// There are size - 1 gaps between neighbouring sorted values. With one value
 					// the array is empty, and the mean, deviation and average all come out as 0.
-					double[] frequency = new double[axial_frequency.size() - 1];
+					double[] differences = new double[axial_frequency.size() - 1];
 					int count = 0;
 					double[] point = new double[axial_frequency.size()];
 					double temp = 0.0;
-					double sum = 0;
+					double difference = 0;
 
 					for(int i = 0; i<axial_frequency.size(); i++){
 						point[i] = ((Double)axial_frequency.elementAt(i)).doubleValue();
@@ -213,27 +213,27 @@ public class ResonanceFrequency extends JFrame
 						double value = (int)(point[i] * 10)/10.0;
 
 						if(i > 0){
-							frequency[count] = value - (int)(point[i - 1] * 10) / 10.0;
+							differences[count] = value - (int)(point[i - 1] * 10) / 10.0;
 							count++;
 							temp = temp + (value - (int)(point[i - 1] * 10) / 10.0);
-							// count is still i - 1 here, so frequency[i - 1] is the gap just
+							// count is still i - 1 here, so differences[i - 1] is the gap just
 							// stored.
-							sum = (int)((frequency[i - 1]) * 10) / 10.0;
+							difference = (int)((differences[i - 1]) * 10) / 10.0;
 
 							
 							// The spacer narrows as the value gains digits, so the Difference
 							// column stays roughly aligned.
 							if(value < 10){
-								text.append(new StringBuffer().append("").append(value).append("            ").append(sum).append("\n").toString());
-								outputText = outputText + new StringBuffer().append("").append(value).append("            ").append(sum).append("\n").toString();
+								text.append(new StringBuffer().append("").append(value).append("            ").append(difference).append("\n").toString());
+								outputText = outputText + new StringBuffer().append("").append(value).append("            ").append(difference).append("\n").toString();
 							}
                             else if(value > 10 && value < 100){
-								text.append(new StringBuffer().append("").append(value).append("           ").append(sum).append("\n").toString());
-								outputText = outputText + new StringBuffer().append("").append(value).append("           ").append(sum).append("\n").toString();
+								text.append(new StringBuffer().append("").append(value).append("           ").append(difference).append("\n").toString());
+								outputText = outputText + new StringBuffer().append("").append(value).append("           ").append(difference).append("\n").toString();
 							}
 							else {
-								text.append(new StringBuffer().append("").append(value).append("          ").append(sum).append("\n").toString());
-								outputText = outputText + new StringBuffer().append("").append(value).append("          ").append(sum).append("\n").toString();
+								text.append(new StringBuffer().append("").append(value).append("          ").append(difference).append("\n").toString());
+								outputText = outputText + new StringBuffer().append("").append(value).append("          ").append(difference).append("\n").toString();
 							}
 							
 						}
@@ -253,7 +253,7 @@ public class ResonanceFrequency extends JFrame
 					double tmp = 0;
 
 					for(int i = 0; i<count; i++){
-						tmp += (frequency[i] - mean) * (frequency[i] - mean);
+						tmp += (differences[i] - mean) * (differences[i] - mean);
 					}
 						
 					// The squared deviations are divided by the gap count, not count - 1. For gaps
@@ -297,11 +297,11 @@ public class ResonanceFrequency extends JFrame
 					text.append("value          Difference\n");
 					outputText = outputText + "value          Difference\n";
 					
-					double[] frequency = new double[tangential_frequency.size() - 1];
+					double[] differences = new double[tangential_frequency.size() - 1];
 					int count = 0;
 					double[] point = new double[tangential_frequency.size()];
 					double temp = 0.0;
-					double sum = 0;
+					double difference = 0;
 
 					for(int i = 0; i<tangential_frequency.size(); i++){
 						point[i] = ((Double)tangential_frequency.elementAt(i)).doubleValue();
@@ -313,23 +313,23 @@ public class ResonanceFrequency extends JFrame
 						double value = (int)(point[i] * 10)/10.0;
 
 						if(i > 0){
-							frequency[count] = value - (int)(point[i - 1] * 10) / 10.0;
+							differences[count] = value - (int)(point[i - 1] * 10) / 10.0;
 							count++;
 							temp = temp + (value - (int)(point[i - 1] * 10) / 10.0);
-							sum = (int)((frequency[i - 1]) * 10) / 10.0;
+							difference = (int)((differences[i - 1]) * 10) / 10.0;
 
 							
 							if(value < 10){
-								text.append(new StringBuffer().append("").append(value).append("           ").append(sum).append("\n").toString());
-								outputText = outputText + new StringBuffer().append("").append(value).append("           ").append(sum).append("\n").toString();
+								text.append(new StringBuffer().append("").append(value).append("           ").append(difference).append("\n").toString());
+								outputText = outputText + new StringBuffer().append("").append(value).append("           ").append(difference).append("\n").toString();
 							}
 							else if(value > 10 && value < 100){
-								text.append(new StringBuffer().append("").append(value).append("           ").append(sum).append("\n").toString());
-								outputText = outputText + new StringBuffer().append("").append(value).append("           ").append(sum).append("\n").toString();
+								text.append(new StringBuffer().append("").append(value).append("           ").append(difference).append("\n").toString());
+								outputText = outputText + new StringBuffer().append("").append(value).append("           ").append(difference).append("\n").toString();
 							}
 							else{
-								text.append(new StringBuffer().append("").append(value).append("          ").append(sum).append("\n").toString());
-								outputText = outputText + new StringBuffer().append("").append(value).append("          ").append(sum).append("\n").toString();
+								text.append(new StringBuffer().append("").append(value).append("          ").append(difference).append("\n").toString());
+								outputText = outputText + new StringBuffer().append("").append(value).append("          ").append(difference).append("\n").toString();
 							}
 							
 						}
@@ -347,7 +347,7 @@ public class ResonanceFrequency extends JFrame
 					double tmp = 0;
 
 					for(int i = 0; i<count; i++){
-						tmp += (frequency[i] - mean) * (frequency[i] - mean);
+						tmp += (differences[i] - mean) * (differences[i] - mean);
 					}
 					
 					if(tangential_frequency.size() > 1)
@@ -388,11 +388,11 @@ public class ResonanceFrequency extends JFrame
 					text.append("value          Difference\n");
 					outputText = outputText + "value          Difference\n";
 					
-					double[] frequency = new double[oblique_frequency.size() - 1];
+					double[] differences = new double[oblique_frequency.size() - 1];
 					int count = 0;
 					double[] point = new double[oblique_frequency.size()];
 					double temp = 0.0;
-					double sum = 0;
+					double difference = 0;
 
 					for(int i = 0; i<oblique_frequency.size(); i++){
 						point[i] = ((Double)oblique_frequency.elementAt(i)).doubleValue();
@@ -404,23 +404,23 @@ public class ResonanceFrequency extends JFrame
 						double value = (int)(point[i] * 10)/10.0;
 
 						if(i > 0){
-							frequency[count] = value - (int)(point[i - 1] * 10) / 10.0;
+							differences[count] = value - (int)(point[i - 1] * 10) / 10.0;
 							count++;
 							temp = temp + (value - (int)(point[i - 1] * 10) / 10.0);
-							sum = (int)((frequency[i - 1]) * 10) / 10.0;
+							difference = (int)((differences[i - 1]) * 10) / 10.0;
 
 							
 							if(value < 10){
-								text.append(new StringBuffer().append("").append(value).append("            ").append(sum).append("\n").toString());
-								outputText = outputText + new StringBuffer().append("").append(value).append("            ").append(sum).append("\n").toString();
+								text.append(new StringBuffer().append("").append(value).append("            ").append(difference).append("\n").toString());
+								outputText = outputText + new StringBuffer().append("").append(value).append("            ").append(difference).append("\n").toString();
 							}
 							else if(value > 10 && value < 100){
-								text.append(new StringBuffer().append("").append(value).append("           ").append(sum).append("\n").toString());
-								outputText = outputText + new StringBuffer().append("").append(value).append("           ").append(sum).append("\n").toString();
+								text.append(new StringBuffer().append("").append(value).append("           ").append(difference).append("\n").toString());
+								outputText = outputText + new StringBuffer().append("").append(value).append("           ").append(difference).append("\n").toString();
 							}
 							else{
-								text.append(new StringBuffer().append("").append(value).append("          ").append(sum).append("\n").toString());
-								outputText = outputText + new StringBuffer().append("").append(value).append("          ").append(sum).append("\n").toString();
+								text.append(new StringBuffer().append("").append(value).append("          ").append(difference).append("\n").toString());
+								outputText = outputText + new StringBuffer().append("").append(value).append("          ").append(difference).append("\n").toString();
 							}
 							
 						}
@@ -437,7 +437,7 @@ public class ResonanceFrequency extends JFrame
 					double tmp = 0;
 
 					for(int i = 0; i<count; i++){
-						tmp += (frequency[i] - mean) * (frequency[i] - mean);
+						tmp += (differences[i] - mean) * (differences[i] - mean);
 					}
 					
 					if(oblique_frequency.size() > 1)
